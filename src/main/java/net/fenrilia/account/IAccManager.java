@@ -1,0 +1,5 @@
+package net.fenrilia.account;
+
+public interface IAccManager extends IAccDao {
+
+}

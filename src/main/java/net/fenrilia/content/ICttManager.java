@@ -1,0 +1,5 @@
+package net.fenrilia.content;
+
+public interface ICttManager extends ICttDao {
+
+}
