@@ -1,0 +1,5 @@
+package net.fenrilia.dao;
+
+public interface IDao {
+
+}
