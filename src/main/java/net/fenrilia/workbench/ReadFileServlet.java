@@ -36,7 +36,7 @@ public class ReadFileServlet extends HttpServlet {
 			FileItemIterator itr = upload.getItemIterator(request);
 			out = response.getOutputStream();
 			while (itr.hasNext()) {
-				FileItemStream item = (FileItemStream) itr.next();
+				FileItemStream item = itr.next();
 				if (item.isFormField()) {
 					continue;
 				}
